@@ -3,7 +3,8 @@ package net.mcreator.deynossurvivormod.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.mcreator.deynossurvivormod.DeynosSurvivorModModElements;
@@ -172,8 +173,10 @@ public class LaccioepietreItem extends DeynosSurvivorModModElements.ModElement {
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			Entity imediatesourceentity = this;
-			// The procedure gets an empty map, so nothing about this hit reaches it.
-			LaccioepietreProjectileHitsLivingEntityProcedure.executeProcedure(Collections.EMPTY_MAP);
+			// The procedure reads the hit entity under the key "entity".
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			LaccioepietreProjectileHitsLivingEntityProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.16.5 (net.minecraft.client.renderer.entity.EntityRenderer): draws one kind of entity.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	/** renderManager */
+	protected final EntityRendererManager field_76990_c;
+	/** shadowSize */
+	protected float field_76989_e;
+
+	protected EntityRenderer(EntityRendererManager renderManager) {
+		this.field_76990_c = renderManager;
+	}
+
+	/** render: the base draws nothing of its own. */
+	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
+	}
+
+	/** getEntityTexture */
+	public abstract ResourceLocation func_110775_a(T entity);
+
+	/** getRenderManager */
+	public EntityRendererManager func_177068_d() {
+		return field_76990_c;
+	}
+}

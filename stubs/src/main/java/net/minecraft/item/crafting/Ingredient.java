@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.16.5 (Ingredient): a set of accepted items.
+package net.minecraft.item.crafting;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+
+public class Ingredient implements Predicate<ItemStack> {
+	private final ItemStack[] matchingStacks;
+
+	private Ingredient(ItemStack[] matchingStacks) {
+		this.matchingStacks = matchingStacks;
+	}
+
+	/** fromStacks: the items of the given stacks; empty stacks are left out. */
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		List<ItemStack> kept = new ArrayList<>();
+		for (ItemStack stack : stacks)
+			if (stack != null && !stack.func_190926_b())
+				kept.add(stack);
+		return new Ingredient(kept.toArray(new ItemStack[0]));
+	}
+
+	/** fromItems. */
+	public static Ingredient func_193368_a(IItemProvider... itemsIn) {
+		ItemStack[] stacks = new ItemStack[itemsIn.length];
+		for (int i = 0; i < itemsIn.length; i++)
+			stacks[i] = new ItemStack(itemsIn[i]);
+		return func_193369_a(stacks);
+	}
+
+	/** getMatchingStacks. */
+	public ItemStack[] func_193365_a() {
+		return matchingStacks.clone();
+	}
+
+	/** A stack matches when its item is one of the accepted items; an ingredient of none matches the empty stack. */
+	@Override
+	public boolean test(ItemStack stack) {
+		if (stack == null)
+			return false;
+		if (matchingStacks.length == 0)
+			return stack.func_190926_b();
+		for (ItemStack accepted : matchingStacks)
+			if (accepted.func_77973_b() == stack.func_77973_b())
+				return true;
+		return false;
+	}
+}
