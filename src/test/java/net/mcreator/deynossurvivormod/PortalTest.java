@@ -1,0 +1,113 @@
+package net.mcreator.deynossurvivormod;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.deynossurvivormod.item.CretacicsudamericaItem;
+import net.mcreator.deynossurvivormod.world.dimension.CretacicsudamericaDimension;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+class PortalTest {
+	private static ServerPlayerEntity playerWithIgniter(ServerWorld world, Hand hand, BlockPos standOn) {
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.func_70012_b(standOn.func_177958_n() + 0.5, standOn.func_177956_o() + 1, standOn.func_177952_p() + 0.5, 0, 0);
+		player.func_184611_a(hand, new ItemStack(CretacicsudamericaItem.block));
+		world.func_217376_c(player);
+		return player;
+	}
+
+	private static ActionResultType use(ServerPlayerEntity player, Hand hand, BlockPos pos, Direction face) {
+		return player.func_184586_b(hand).func_196084_a(new ItemUseContext(player, hand, pos, face));
+	}
+
+	@Test
+	void theIgniterOpensTheWayThereAndBack() {
+		Game.host();
+		ServerWorld overworld = Game.overworld(), cretacic = Game.cretacic();
+		BlockPos ground = new BlockPos(9000, 64, 9000);
+		overworld.func_175656_a(ground, Blocks.field_150347_e.func_176223_P());
+		cretacic.func_175656_a(ground, Blocks.field_150347_e.func_176223_P());
+		ServerPlayerEntity player = playerWithIgniter(overworld, Hand.MAIN_HAND, ground);
+
+		// Ignite on the top face: the portal fills the air above, one use spent.
+		assertSame(ActionResultType.SUCCESS, use(player, Hand.MAIN_HAND, ground, Direction.UP));
+		assertSame(CretacicsudamericaDimension.portal, overworld.func_180495_p(ground.func_177984_a()).func_177230_c());
+		assertEquals(1, player.func_184614_ca().func_77952_i());
+
+		// Step in: a tick moves the player through the portal to the same x and z, on the ground there.
+		player.func_70071_h_();
+		assertSame(cretacic, player.field_70170_p);
+		assertTrue(cretacic.getEntities().contains(player) && !overworld.getEntities().contains(player));
+		assertEquals(9000.5, player.func_226277_ct_());
+		assertEquals(65.0, player.func_226278_cu_());
+		assertEquals(9000.5, player.func_226281_cx_());
+
+		// A portal there too: standing in it, the cooldown holds the player until it runs out, then back home.
+		assertSame(ActionResultType.SUCCESS, use(player, Hand.MAIN_HAND, ground, Direction.UP));
+		int ticks = 0;
+		while (player.field_70170_p == cretacic && ticks < 1000) {
+			player.func_70071_h_();
+			ticks++;
+		}
+		assertSame(overworld, player.field_70170_p);
+		assertEquals(player.func_82147_ab(), ticks);
+		assertEquals(9000.5, player.func_226277_ct_());
+		assertEquals(66.0, player.func_226278_cu_());
+		// Arriving on the portal at home does not bounce the player straight back.
+		player.func_70071_h_();
+		player.func_70071_h_();
+		assertSame(overworld, player.field_70170_p);
+		overworld.func_217467_h(player);
+	}
+
+	@Test
+	void refusedSpotsChangeNothing() {
+		Game.host();
+		ServerWorld overworld = Game.overworld();
+		BlockPos ground = new BlockPos(9000, 64, 9010), above = ground.func_177984_a();
+		overworld.func_175656_a(ground, Blocks.field_150347_e.func_176223_P());
+		overworld.func_175656_a(above, Blocks.field_150347_e.func_176223_P());
+		ServerPlayerEntity player = playerWithIgniter(overworld, Hand.MAIN_HAND, above);
+		ItemStack igniter = player.func_184614_ca();
+
+		// The neighbour beyond the face is no air.
+		assertSame(ActionResultType.FAIL, use(player, Hand.MAIN_HAND, ground, Direction.UP));
+		assertSame(Blocks.field_150347_e, overworld.func_180495_p(above).func_177230_c());
+		// The player may not edit the spot, air though it is.
+		player.field_71075_bZ.field_75099_e = false;
+		assertSame(ActionResultType.FAIL, use(player, Hand.MAIN_HAND, above, Direction.UP));
+		assertTrue(overworld.func_175623_d(above.func_177984_a()));
+		assertEquals(0, igniter.func_77952_i());
+		overworld.func_217467_h(player);
+	}
+
+	@Test
+	void theLastUseBreaksTheIgniterInTheHandUsed() {
+		Game.host();
+		ServerWorld overworld = Game.overworld();
+		BlockPos ground = new BlockPos(9000, 64, 9020);
+		overworld.func_175656_a(ground, Blocks.field_150347_e.func_176223_P());
+		ServerPlayerEntity player = playerWithIgniter(overworld, Hand.OFF_HAND, ground.func_177982_a(2, 0, 0));
+		ItemStack igniter = player.func_184592_cb();
+		igniter.func_196085_b(63);
+		int states = overworld.getEntityStates().size();
+
+		assertSame(ActionResultType.SUCCESS, use(player, Hand.OFF_HAND, ground, Direction.UP));
+		assertSame(CretacicsudamericaDimension.portal, overworld.func_180495_p(ground.func_177984_a()).func_177230_c());
+		assertTrue(igniter.func_190926_b());
+		// The off hand's break animation (48), not the main hand's (47).
+		assertEquals(Byte.valueOf((byte) 48), overworld.getEntityStates().get(states));
+		overworld.func_217467_h(player);
+	}
+}
