@@ -21,6 +21,7 @@ public class EventBus implements IEventBus {
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
 	private static final class Listener {
+		Object target;
 		final Class<?> eventType;
 		final Type genericType;
 		final boolean receiveCanceled;
@@ -46,8 +47,15 @@ public class EventBus implements IEventBus {
 			Type parameter = method.getGenericParameterTypes()[0];
 			Type generic = parameter instanceof ParameterizedType ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
 			Object receiver = isClass ? null : target;
-			listeners.add(new Listener(method.getParameterTypes()[0], generic, subscribe.receiveCanceled(), event -> invoke(method, receiver, event)));
+			Listener listener = new Listener(method.getParameterTypes()[0], generic, subscribe.receiveCanceled(), event -> invoke(method, receiver, event));
+			listener.target = target;
+			listeners.add(listener);
 		}
+	}
+
+	@Override
+	public void unregister(Object target) {
+		listeners.removeIf(listener -> listener.target == target);
 	}
 
 	@Override
