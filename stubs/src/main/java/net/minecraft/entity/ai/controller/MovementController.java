@@ -24,6 +24,19 @@ public class MovementController {
 		return field_188491_h == Action.MOVE_TO;
 	}
 
+	/** getX / getY / getZ: where to move. */
+	public double func_179917_d() {
+		return field_75646_b;
+	}
+
+	public double func_179919_e() {
+		return field_75647_c;
+	}
+
+	public double func_179918_f() {
+		return field_75644_d;
+	}
+
 	/** getSpeed. */
 	public double func_75638_b() {
 		return field_75645_e;
