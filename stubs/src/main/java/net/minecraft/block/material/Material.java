@@ -7,7 +7,7 @@ public final class Material {
 	public static final Material field_151585_k = new Material(false, false);
 	public static final Material field_151594_q = new Material(false, false);
 	public static final Material field_151586_h = new Material(false, true);
-	public static final Material field_151584_j = new Material(false, true);
+	public static final Material field_151584_j = new Material(true, false);
 	public static final Material field_151575_d = new Material(true, false);
 	public static final Material field_151576_e = new Material(true, false);
 	public static final Material field_151573_f = new Material(true, false);
