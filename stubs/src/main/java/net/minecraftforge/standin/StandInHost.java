@@ -182,10 +182,14 @@ public class StandInHost {
 	}
 
 	private static ResourceLocation firstBiome(Path modRoot, ResourceLocation dimension) throws IOException {
-		String json = readTree(modRoot, root -> new String(Files.readAllBytes(root.resolve("data").resolve(dimension.getNamespace()).resolve("dimension")
-				.resolve(dimension.getPath() + ".json")), StandardCharsets.UTF_8));
-		Matcher biome = Pattern.compile("\"biome\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
+		Matcher biome = Pattern.compile("\"biome\"\\s*:\\s*\"([^\"]+)\"").matcher(readData(modRoot, "dimension", dimension));
 		return biome.find() ? new ResourceLocation(biome.group(1)) : new ResourceLocation("plains");
+	}
+
+	/** The text of the data file data/<namespace>/<kind>/<name>.json of the mod. */
+	public static String readData(Path modRoot, String kind, ResourceLocation name) throws IOException {
+		return readTree(modRoot, root -> new String(Files.readAllBytes(root.resolve("data").resolve(name.getNamespace()).resolve(kind)
+				.resolve(name.getPath() + ".json")), StandardCharsets.UTF_8));
 	}
 
 	private interface TreeReader<T> {

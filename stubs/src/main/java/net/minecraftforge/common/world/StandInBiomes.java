@@ -3,14 +3,8 @@ package net.minecraftforge.common.world;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.DirectoryStream;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +17,7 @@ import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.standin.StandInHost;
 
 public class StandInBiomes {
 	private static final Pattern TEMPERATURE = Pattern.compile("\"temperature\"\\s*:\\s*(-?[0-9.]+(?:[eE][-+]?[0-9]+)?)");
@@ -69,54 +64,16 @@ public class StandInBiomes {
 	}
 
 	private static List<BiomeData> readBiomeFiles(Path modRoot) {
+		List<BiomeData> found = new ArrayList<>();
 		try {
-			if (Files.isDirectory(modRoot))
-				return readBiomeTree(modRoot);
-			if (!Files.isRegularFile(modRoot))
-				return Collections.emptyList();
-			try (FileSystem jar = FileSystems.newFileSystem(modRoot, (ClassLoader) null)) {
-				return readBiomeTree(jar.getPath("/"));
+			for (ResourceLocation name : StandInHost.dataFiles(modRoot, "worldgen/biome")) {
+				String json = StandInHost.readData(modRoot, "worldgen/biome", name);
+				found.add(new BiomeData(name, number(TEMPERATURE, json, 0.5F), number(DOWNFALL, json, 0.5F), grassColor(json)));
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException("Could not read the biomes of " + modRoot, e);
 		}
-	}
-
-	private static List<BiomeData> readBiomeTree(Path root) throws IOException {
-		List<BiomeData> found = new ArrayList<>();
-		Path dataDir = root.resolve("data");
-		if (!Files.isDirectory(dataDir))
-			return found;
-		for (Path namespaceDir : sortedChildren(dataDir)) {
-			Path biomeDir = namespaceDir.resolve("worldgen").resolve("biome");
-			if (!Files.isDirectory(biomeDir))
-				continue;
-			String namespace = fileName(namespaceDir);
-			for (Path file : sortedChildren(biomeDir)) {
-				String name = fileName(file);
-				if (!name.endsWith(".json") || !Files.isRegularFile(file))
-					continue;
-				String json = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-				found.add(new BiomeData(new ResourceLocation(namespace, name.substring(0, name.length() - ".json".length())),
-						number(TEMPERATURE, json, 0.5F), number(DOWNFALL, json, 0.5F), grassColor(json)));
-			}
-		}
 		return found;
-	}
-
-	private static List<Path> sortedChildren(Path dir) throws IOException {
-		List<Path> children = new ArrayList<>();
-		try (DirectoryStream<Path> stream = Files.newDirectoryStream(dir)) {
-			for (Path p : stream)
-				children.add(p);
-		}
-		Collections.sort(children, (a, b) -> fileName(a).compareTo(fileName(b)));
-		return children;
-	}
-
-	private static String fileName(Path p) {
-		String name = p.getFileName().toString();
-		return name.endsWith("/") ? name.substring(0, name.length() - 1) : name;
 	}
 
 	private static float number(Pattern pattern, String json, float otherwise) {
