@@ -179,6 +179,7 @@ class RangedTest {
 		EntityType<?>[] types = { BalestranarcoticaItem.arrow, CerbottanaItem.arrow, LamadalancioItem.arrow, LanciadelcarnotauroItem.arrow };
 		for (int i = 0; i < items.length; i++) {
 			ServerPlayerEntity player = player(200 + 10 * i, items[i]);
+			assertEquals(UseAction.BOW, player.func_184614_ca().func_77975_n());
 			List<AbstractArrowEntity> shots = shoot(player);
 			assertEquals(1, shots.size());
 			AbstractArrowEntity shot = shots.get(0);

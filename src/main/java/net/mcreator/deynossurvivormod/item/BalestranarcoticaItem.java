@@ -64,7 +64,7 @@ public class BalestranarcoticaItem extends DeynosSurvivorModModElements.ModEleme
 
 		@Override
 		public UseAction func_77661_b(ItemStack itemstack) {
-			return UseAction.CROSSBOW;
+			return UseAction.BOW;
 		}
 
 		@Override
