@@ -36,10 +36,6 @@ public class BlockState {
 		return block.field_149764_J == Material.field_151579_a;
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		if (!values.containsKey(property))
@@ -67,14 +63,6 @@ public class BlockState {
 
 	public boolean func_224755_d(IBlockReader reader, BlockPos pos, Direction face) {
 		return block.field_149764_J.func_76220_a() && !block.field_235684_aB_.notSolid;
-	}
-
-	public boolean func_235783_q_() {
-		return block.field_235684_aB_.requiresTool;
-	}
-
-	public int func_185906_d() {
-		return block.field_235684_aB_.lightLevel.applyAsInt(this);
 	}
 
 	public ToolType getHarvestTool() {

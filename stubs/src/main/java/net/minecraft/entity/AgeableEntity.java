@@ -24,10 +24,6 @@ public abstract class AgeableEntity extends CreatureEntity {
 		this.growingAge = age;
 	}
 
-	public boolean func_70631_g_() {
-		return growingAge < 0;
-	}
-
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();

@@ -326,10 +326,6 @@ public abstract class Entity {
 		return invisible;
 	}
 
-	public void func_82142_c(boolean invisibleIn) {
-		this.invisible = invisibleIn;
-	}
-
 	/** isInWater: the block at the feet is water. */
 	public boolean func_70090_H() {
 		return field_70170_p.func_180495_p(func_233580_cy_()).func_185904_a() == Material.field_151586_h;
@@ -357,10 +353,6 @@ public abstract class Entity {
 
 	public boolean func_70089_S() {
 		return !field_70128_L;
-	}
-
-	/** handleStatusUpdate: what the client does for a status byte; nothing by default. */
-	public void func_70103_a(byte id) {
 	}
 
 	/** createSpawnPacket: the stand-in sends Forge's spawn message for every entity. */
@@ -455,26 +447,8 @@ public abstract class Entity {
 		return ridingEntity != null;
 	}
 
-	public boolean func_184196_w(Entity entityIn) {
-		return passengers.contains(entityIn);
-	}
-
 	public Entity func_184187_bx() {
 		return ridingEntity;
-	}
-
-	/** updateRidden: a passenger's tick; the world calls it instead of tick for passengers. */
-	public void func_70098_U() {
-		func_213317_d(Vector3d.field_186680_a);
-		func_70071_h_();
-		if (ridingEntity != null)
-			ridingEntity.func_184232_k(this);
-	}
-
-	/** updatePassenger: puts the passenger on its seat. */
-	public void func_184232_k(Entity passenger) {
-		if (func_184196_w(passenger))
-			passenger.func_70107_b(posX, posY + func_70042_X() + passenger.func_70033_W(), posZ);
 	}
 
 	/** entityDropItem: an item entity with the stack at the feet (none on the client or for an empty stack). */
@@ -502,12 +476,6 @@ public abstract class Entity {
 
 	public boolean func_242280_ah() {
 		return portalCooldown > 0;
-	}
-
-	/** changeDimension: this entity leaves its world for the given one, at the same position. */
-	public Entity func_241206_a_(ServerWorld server) {
-		return changeDimension(server, new ITeleporter() {
-		});
 	}
 
 	/** Forge's changeDimension: the teleporter places the entity, which is moved when it repositions it. */

@@ -64,27 +64,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	/** isImmuneToFire. */
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
 	/** getTranslationKey: entity.namespace.path. */
 	public String func_210760_d() {
 		ResourceLocation name = getRegistryName();
 		return name == null ? "entity.unregistered" : "entity." + name.getNamespace() + "." + name.getPath();
-	}
-
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	public boolean shouldReceiveVelocityUpdates() {
-		return velocityUpdates;
 	}
 
 	@Override

@@ -71,11 +71,6 @@ public abstract class LivingEntity extends Entity {
 				.func_233814_a_(ForgeMod.SWIM_SPEED.get());
 	}
 
-	/** getAttributeManager / getAttribute / getAttributeValue (worn and held items' modifiers included). */
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
-	}
-
 	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
 		applyEquipmentModifiers();
 		return attributes.func_233779_a_(attribute);
@@ -206,10 +201,6 @@ public abstract class LivingEntity extends Entity {
 		return air;
 	}
 
-	public void func_70050_g(int airIn) {
-		this.air = airIn;
-	}
-
 	public int func_205010_bg() {
 		return 300;
 	}
@@ -221,11 +212,6 @@ public abstract class LivingEntity extends Entity {
 
 	public final void func_85034_r(int count) {
 		this.arrowCount = count;
-	}
-
-	/** getRevengeTarget / setRevengeTarget. */
-	public LivingEntity func_70643_av() {
-		return revengeTarget;
 	}
 
 	public void func_70604_c(LivingEntity livingBase) {
@@ -255,24 +241,12 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** getActivePotionEffect / isPotionActive / getActivePotionEffects / removePotionEffect. */
-	public EffectInstance func_70660_b(Effect potion) {
-		return activePotionsMap.get(potion);
-	}
-
 	public boolean func_70644_a(Effect potion) {
 		return activePotionsMap.containsKey(potion);
 	}
 
 	public Collection<EffectInstance> func_70651_bq() {
 		return activePotionsMap.values();
-	}
-
-	public boolean func_195063_d(Effect effect) {
-		EffectInstance old = activePotionsMap.remove(effect);
-		if (old != null)
-			effect.func_111187_a(this, attributes, old.func_76458_c());
-		return old != null;
 	}
 
 	/** isInvisible: also while the invisibility effect is on. */
@@ -322,16 +296,8 @@ public abstract class LivingEntity extends Entity {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
 	public int func_184605_cv() {
 		return field_184628_bn;
-	}
-
-	public int func_184612_cw() {
-		return func_184587_cr() ? field_184627_bm.func_77988_m() - field_184628_bn : 0;
 	}
 
 	/** updateActiveHand: one tick of use; the use finishes when its time runs out, and stops if the stack left the hand. */

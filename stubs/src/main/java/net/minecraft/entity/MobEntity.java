@@ -81,11 +81,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.attackTarget = entity;
 	}
 
-	/** canPickUpLoot / setCanPickUpLoot. */
-	public boolean func_98052_bS() {
-		return canPickUpLoot;
-	}
-
 	public void func_94061_f(boolean canPickup) {
 		this.canPickUpLoot = canPickup;
 	}
@@ -103,12 +98,6 @@ public abstract class MobEntity extends LivingEntity {
 		return true;
 	}
 
-	/** getPathPriority / setPathPriority. */
-	public float func_184643_a(PathNodeType nodeType) {
-		Float priority = mapPathPriority.get(nodeType);
-		return priority == null ? nodeType.func_186289_a() : priority;
-	}
-
 	public void func_184644_a(PathNodeType nodeType, float priority) {
 		mapPathPriority.put(nodeType, priority);
 	}
@@ -120,10 +109,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_70657_f(float amount) {
 		this.field_70701_bs = amount;
-	}
-
-	public void func_184646_p(float amount) {
-		this.field_70702_br = amount;
 	}
 
 	/** setAIMoveSpeed: also the forward input. */
@@ -167,13 +152,6 @@ public abstract class MobEntity extends LivingEntity {
 	/** getDropChance / setDropChance. */
 	protected float func_205712_c(EquipmentSlotType slotIn) {
 		return slotIn.func_188453_a() == EquipmentSlotType.Group.HAND ? field_82174_bp[slotIn.func_188454_b()] : field_82175_bq[slotIn.func_188454_b()];
-	}
-
-	public void func_184642_a(EquipmentSlotType slotIn, float chance) {
-		if (slotIn.func_188453_a() == EquipmentSlotType.Group.HAND)
-			field_82174_bp[slotIn.func_188454_b()] = chance;
-		else
-			field_82175_bq[slotIn.func_188454_b()] = chance;
 	}
 
 	/**

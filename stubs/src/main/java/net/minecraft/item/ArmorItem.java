@@ -51,11 +51,6 @@ public class ArmorItem extends Item {
 		return slot;
 	}
 
-	/** getArmorMaterial. */
-	public IArmorMaterial func_200880_d() {
-		return material;
-	}
-
 	/** getDamageReduceAmount: the armor points of this piece. */
 	public int func_200881_e() {
 		return damageReduceAmount;

@@ -24,11 +24,6 @@ public class Food {
 		return saturation;
 	}
 
-	/** isMeat. */
-	public boolean func_221467_c() {
-		return meat;
-	}
-
 	/** canEatWhenFull. */
 	public boolean func_221468_d() {
 		return canEatWhenFull;
@@ -55,12 +50,6 @@ public class Food {
 		/** meat. */
 		public Food.Builder func_221451_a() {
 			this.meat = true;
-			return this;
-		}
-
-		/** setAlwaysEdible. */
-		public Food.Builder func_221455_b() {
-			this.alwaysEdible = true;
 			return this;
 		}
 

@@ -62,16 +62,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	/** getGroup. */
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
-	/** getRarity. */
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	/** getItemStackLimit. */
 	public int func_77639_j() {
 		return maxStackSize;

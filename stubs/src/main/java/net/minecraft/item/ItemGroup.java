@@ -15,11 +15,6 @@ public class ItemGroup {
 		this.label = label;
 	}
 
-	/** getPath: the tab's label. */
-	public String func_200300_c() {
-		return label;
-	}
-
 	@Override
 	public String toString() {
 		return label;

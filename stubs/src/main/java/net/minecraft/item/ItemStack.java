@@ -4,15 +4,10 @@ package net.minecraft.item;
 import java.util.Random;
 import java.util.function.Consumer;
 
-import com.google.common.collect.Multimap;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -129,11 +124,6 @@ public final class ItemStack {
 			func_190918_g(1);
 			func_196085_b(0);
 		}
-	}
-
-	/** getAttributeModifiers: the item's modifiers for the slot. */
-	public Multimap<Attribute, AttributeModifier> func_111283_C(EquipmentSlotType equipmentSlot) {
-		return func_77973_b().func_111205_h(equipmentSlot);
 	}
 
 	/** getDestroySpeed. */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (SpawnEggItem): the egg that creates a creature of its type where it is used.
 package net.minecraft.item;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -49,19 +48,9 @@ public class SpawnEggItem extends Item {
 		return ActionResultType.CONSUME;
 	}
 
-	/** getColor: tint 0 is the primary colour, any other the secondary. */
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? this.primaryColor : this.secondaryColor;
-	}
-
 	/** getEgg: the egg of a type, or null. */
 	public static SpawnEggItem func_200889_b(EntityType<?> type) {
 		return field_195987_b.get(type);
-	}
-
-	/** getEggs. */
-	public static Iterable<SpawnEggItem> func_195985_g() {
-		return Collections.unmodifiableCollection(field_195987_b.values());
 	}
 
 	/** getType: the egg's own type (the stand-in's stacks carry no entity tag to override it). */

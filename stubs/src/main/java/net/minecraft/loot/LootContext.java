@@ -18,10 +18,6 @@ public class LootContext {
 			return this;
 		}
 
-		public ServerWorld func_216018_a() {
-			return world;
-		}
-
 		public BlockPos getPosition() {
 			return position;
 		}

@@ -2,7 +2,6 @@
 // controller, until it is within reach of it.
 package net.minecraft.pathfinding;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -24,11 +23,6 @@ public abstract class PathNavigator {
 		this.target = new Vector3d(x, y, z);
 		this.speed = speedIn;
 		return true;
-	}
-
-	/** tryMoveToEntityLiving. */
-	public boolean func_75497_a(Entity entityIn, double speedIn) {
-		return func_75492_a(entityIn.func_226277_ct_(), entityIn.func_226278_cu_(), entityIn.func_226281_cx_(), speedIn);
 	}
 
 	/** noPath / clearPath. */

@@ -19,11 +19,6 @@ public class Effect {
 		this.type = typeIn;
 	}
 
-	/** getEffectType. */
-	public EffectType func_220303_e() {
-		return type;
-	}
-
 	/** addAttributesModifier: the amount is per level. */
 	public Effect func_220304_a(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		attributeModifierMap.put(attribute, new AttributeModifier(UUID.fromString(uuid), toString(), amount, operation));

@@ -42,14 +42,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	/** tick: one tick less; false once it has run out. */
 	public boolean func_76455_a(LivingEntity entityIn, Runnable onChanged) {
 		if (duration > 0)

@@ -32,14 +32,6 @@ public class StateContainer<O, S> {
 		return baseState;
 	}
 
-	public List<Property<?>> func_177623_d() {
-		return properties;
-	}
-
-	public O func_177622_c() {
-		return owner;
-	}
-
 	/** The one state with these values. */
 	public S state(Map<Property<?>, Comparable<?>> values) {
 		Map<Property<?>, Comparable<?>> key = Collections.unmodifiableMap(new LinkedHashMap<>(values));

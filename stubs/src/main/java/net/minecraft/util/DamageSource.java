@@ -54,10 +54,6 @@ public class DamageSource {
 		return trueSource;
 	}
 
-	public Entity func_76364_f() {
-		return immediateSource;
-	}
-
 	public String func_76355_l() {
 		return field_76373_n;
 	}

@@ -61,9 +61,5 @@ public enum Direction implements IStringSerializable {
 		public String func_176610_l() {
 			return name().toLowerCase();
 		}
-
-		public boolean func_176722_c() {
-			return this != Y;
-		}
 	}
 }

@@ -16,14 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.field_217859_b = path;
 	}
 
-	public String func_110624_b() {
-		return field_217858_a;
-	}
-
-	public String func_110623_a() {
-		return field_217859_b;
-	}
-
 	public String getNamespace() {
 		return field_217858_a;
 	}

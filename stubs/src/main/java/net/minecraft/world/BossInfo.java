@@ -20,33 +20,12 @@ public abstract class BossInfo {
 		this.field_186750_c = 1.0F;
 	}
 
-	/** getUniqueId / getName / setName / getPercent / setPercent / getColor / getOverlay. */
-	public UUID func_186737_d() {
-		return uniqueId;
-	}
-
-	public ITextComponent func_186744_e() {
-		return field_186749_b;
-	}
-
-	public void func_186739_a(ITextComponent nameIn) {
-		this.field_186749_b = nameIn;
-	}
-
 	public float func_186738_f() {
 		return field_186750_c;
 	}
 
 	public void func_186735_a(float percentIn) {
 		this.field_186750_c = percentIn;
-	}
-
-	public Color func_186736_g() {
-		return field_186751_d;
-	}
-
-	public Overlay func_186740_h() {
-		return field_186752_e;
 	}
 
 	public static enum Color {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.16.5 (World): blocks by position (air where none is set), the entities in it, the sounds
-// played and the entity states sent, for one dimension.
+// Stand-in for Minecraft 1.16.5 (World): blocks by position (air where none is set), the entities in it and the
+// entity states sent, for one dimension; sounds are not played.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -32,10 +32,8 @@ public abstract class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private final List<SoundEvent> sounds = new ArrayList<>();
 	private final List<Byte> entityStates = new ArrayList<>();
 	private Function<BlockPos, Biome> biomes = pos -> null;
-	private long gameTime;
 
 	protected World(RegistryKey<World> dimension, boolean isRemote) {
 		this.dimension = dimension;
@@ -67,10 +65,6 @@ public abstract class World implements IWorld {
 		else
 			blocks.put(pos, state);
 		return true;
-	}
-
-	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
-		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
 	@Override
@@ -126,20 +120,10 @@ public abstract class World implements IWorld {
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(sound);
-	}
-
-	/** The sounds played in this world, in order. */
-	public List<SoundEvent> getSounds() {
-		return sounds;
 	}
 
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(0);
-	}
-
-	public long func_82737_E() {
-		return gameTime;
 	}
 
 	public MinecraftServer func_73046_m() {

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -19,11 +18,6 @@ public class ItemRenderer {
 	/** renderItem: records the stack (no real drawing). */
 	public void func_229110_a_(ItemStack stack, ItemCameraTransforms.TransformType transformType, int combinedLight, int combinedOverlay, MatrixStack matrixStack, IRenderTypeBuffer buffer) {
 		rendered.add(stack);
-	}
-
-	/** Stand-in plumbing: every stack drawn so far, in order. */
-	public List<ItemStack> getRenderedItems() {
-		return Collections.unmodifiableList(rendered);
 	}
 
 	/** Stand-in plumbing: the last stack drawn, or null. */

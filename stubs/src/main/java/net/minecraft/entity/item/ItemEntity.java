@@ -36,10 +36,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = 10;
 	}
 
-	public boolean func_174874_s() {
-		return pickupDelay > 0;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
 public abstract class AnimalEntity extends AgeableEntity {
 	private int inLove;
@@ -75,28 +74,5 @@ public abstract class AnimalEntity extends AgeableEntity {
 
 	public boolean func_70880_s() {
 		return inLove > 0;
-	}
-
-	public void func_70875_t() {
-		this.inLove = 0;
-	}
-
-	public boolean func_70878_b(AnimalEntity otherAnimal) {
-		return otherAnimal != this && otherAnimal.getClass() == getClass() && func_70880_s() && otherAnimal.func_70880_s();
-	}
-
-	/** spawnBabyFromMate: the child is added at this one's position; both parents wait 6000 ticks. */
-	public void func_234177_a_(ServerWorld world, AnimalEntity mate) {
-		AgeableEntity child = func_241840_a(world, mate);
-		if (child == null)
-			return;
-		func_70873_a(6000);
-		mate.func_70873_a(6000);
-		func_70875_t();
-		mate.func_70875_t();
-		child.func_70873_a(-24000);
-		child.func_70012_b(func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), 0.0F, 0.0F);
-		world.func_217376_c(child);
-		world.func_72960_a(this, (byte) 18);
 	}
 }

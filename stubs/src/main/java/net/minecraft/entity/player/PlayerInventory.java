@@ -36,28 +36,6 @@ public class PlayerInventory {
 	 * addItemStackToInventory: fills stacks of the same item in the main slots, then the first empty one; the stack is
 	 * left with what did not fit. True when any of it was stored.
 	 */
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		int before = stack.func_190916_E();
-		for (ItemStack slot : field_70462_a) {
-			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b() && slot.func_190916_E() < slot.func_77976_d()) {
-				int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
-				slot.func_190917_f(moved);
-				stack.func_190918_g(moved);
-				if (stack.func_190926_b())
-					return true;
-			}
-		}
-		for (int i = 0; i < field_70462_a.size(); i++)
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack.func_77946_l());
-				stack.func_190920_e(0);
-				return true;
-			}
-		return stack.func_190916_E() < before;
-	}
-
 	/** deleteStack: empties the slot holding this very stack. */
 	public void func_184437_d(ItemStack stack) {
 		for (List<ItemStack> list : Arrays.asList(field_70462_a, field_70460_b, field_184439_c))

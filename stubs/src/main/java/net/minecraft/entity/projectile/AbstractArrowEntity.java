@@ -72,14 +72,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		return critical;
 	}
 
-	public void func_213872_b(byte level) {
-		this.pierceLevel = level;
-	}
-
-	public byte func_213874_s() {
-		return pierceLevel;
-	}
-
 	/** getArrowStack: what picking it up gives. */
 	protected abstract ItemStack func_184550_j();
 

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final ItemStack[] matchingStacks;
@@ -22,19 +21,6 @@ public class Ingredient implements Predicate<ItemStack> {
 			if (stack != null && !stack.func_190926_b())
 				kept.add(stack);
 		return new Ingredient(kept.toArray(new ItemStack[0]));
-	}
-
-	/** fromItems. */
-	public static Ingredient func_193368_a(IItemProvider... itemsIn) {
-		ItemStack[] stacks = new ItemStack[itemsIn.length];
-		for (int i = 0; i < itemsIn.length; i++)
-			stacks[i] = new ItemStack(itemsIn[i]);
-		return func_193369_a(stacks);
-	}
-
-	/** getMatchingStacks. */
-	public ItemStack[] func_193365_a() {
-		return matchingStacks.clone();
 	}
 
 	/** A stack matches when its item is one of the accepted items; an ingredient of none matches the empty stack. */

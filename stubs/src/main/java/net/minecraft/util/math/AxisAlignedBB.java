@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (AxisAlignedBB): an axis-aligned box.
 package net.minecraft.util.math;
 
-import net.minecraft.util.math.vector.Vector3d;
-
 public class AxisAlignedBB {
 	public final double field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f;
 
@@ -18,15 +16,6 @@ public class AxisAlignedBB {
 	public boolean func_72326_a(AxisAlignedBB o) {
 		return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b
 				&& field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
-	}
-
-	public boolean func_72318_a(Vector3d v) {
-		return v.field_72450_a >= field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b >= field_72338_b && v.field_72448_b < field_72337_e
-				&& v.field_72449_c >= field_72339_c && v.field_72449_c < field_72334_f;
-	}
-
-	public AxisAlignedBB func_72317_d(double x, double y, double z) {
-		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
 	public AxisAlignedBB func_186662_g(double v) {

@@ -6,15 +6,7 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	public static float func_76126_a(float value) {
-		return (float) Math.sin(value);
-	}
-
 	public static float func_76133_a(double value) {
-		return (float) Math.sqrt(value);
-	}
-
-	public static float func_76129_c(float value) {
 		return (float) Math.sqrt(value);
 	}
 
@@ -24,10 +16,6 @@ public class MathHelper {
 
 	public static float func_76131_a(float value, float min, float max) {
 		return value < min ? min : value > max ? max : value;
-	}
-
-	public static int func_76123_f(double value) {
-		return (int) Math.ceil(value);
 	}
 
 	public static float func_76142_g(float degrees) {

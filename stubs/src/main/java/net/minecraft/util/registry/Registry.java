@@ -3,7 +3,6 @@ package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -41,13 +40,5 @@ public class Registry<T> {
 			if (e.getValue() == value)
 				return e.getKey();
 		return null;
-	}
-
-	public Set<ResourceLocation> func_148742_b() {
-		return entries.keySet();
-	}
-
-	public RegistryKey<? extends Registry<T>> func_243578_f() {
-		return key;
 	}
 }

@@ -41,17 +41,8 @@ public class FMLPlayMessages {
 			return entity;
 		}
 
-		/** The type sent (stand-in: Forge sends its registry id). */
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
 		public int getEntityId() {
 			return entityId;
-		}
-
-		public UUID getUuid() {
-			return uuid;
 		}
 
 		public double getPosX() {
@@ -64,30 +55,6 @@ public class FMLPlayMessages {
 
 		public double getPosZ() {
 			return posZ;
-		}
-
-		public byte getPitch() {
-			return pitch;
-		}
-
-		public byte getYaw() {
-			return yaw;
-		}
-
-		public byte getHeadYaw() {
-			return headYaw;
-		}
-
-		public int getVelX() {
-			return velX;
-		}
-
-		public int getVelY() {
-			return velY;
-		}
-
-		public int getVelZ() {
-			return velZ;
 		}
 
 		/**

@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipFile;
 
@@ -33,11 +32,6 @@ public class TextureManager {
 	/** Stand-in plumbing: the texture bound last, or null. */
 	public ResourceLocation getLastBound() {
 		return bound.isEmpty() ? null : bound.get(bound.size() - 1);
-	}
-
-	/** Stand-in plumbing: every texture bound so far, in order. */
-	public List<ResourceLocation> getBoundTextures() {
-		return Collections.unmodifiableList(bound);
 	}
 
 	private static boolean onClasspath(String file) {

@@ -20,11 +20,6 @@ public class Attribute {
 		return value;
 	}
 
-	/** getAttributeName: its translation key. */
-	public String func_233754_c_() {
-		return attributeName;
-	}
-
 	@Override
 	public String toString() {
 		return attributeName;

@@ -25,15 +25,6 @@ public class AttributeModifierMap {
 		return get(attribute).func_111126_e();
 	}
 
-	public double func_233807_b_(Attribute attribute) {
-		return get(attribute).func_111125_b();
-	}
-
-	/** hasAttribute. */
-	public boolean func_233809_c_(Attribute attribute) {
-		return attributeMap.containsKey(attribute);
-	}
-
 	/** A fresh instance of the attribute with the map's base value; null when the map lacks it (stand-in helper). */
 	ModifiableAttributeInstance createInstance(Attribute attribute) {
 		ModifiableAttributeInstance base = attributeMap.get(attribute);

@@ -3,9 +3,7 @@
 package net.minecraft.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class ModifiableAttributeInstance {
@@ -18,11 +16,6 @@ public class ModifiableAttributeInstance {
 		this.baseValue = attribute.func_111110_b();
 	}
 
-	/** getAttribute. */
-	public Attribute func_111123_a() {
-		return attribute;
-	}
-
 	/** getBaseValue / setBaseValue. */
 	public double func_111125_b() {
 		return baseValue;
@@ -30,19 +23,6 @@ public class ModifiableAttributeInstance {
 
 	public void func_111128_a(double value) {
 		this.baseValue = value;
-	}
-
-	/** getModifier / getModifierListCopy / hasModifier. */
-	public AttributeModifier func_111127_a(UUID id) {
-		return modifiers.get(id);
-	}
-
-	public Set<AttributeModifier> func_225505_c_() {
-		return new LinkedHashSet<>(modifiers.values());
-	}
-
-	public boolean func_180374_a(AttributeModifier modifier) {
-		return modifiers.containsKey(modifier.func_111167_a());
 	}
 
 	/** applyNonPersistentModifier: one modifier per id. */

@@ -37,11 +37,6 @@ public class MovementController {
 		return field_75644_d;
 	}
 
-	/** getSpeed. */
-	public double func_75638_b() {
-		return field_75645_e;
-	}
-
 	/** setMoveTo. */
 	public void func_75642_a(double x, double y, double z, double speedIn) {
 		this.field_75646_b = x;

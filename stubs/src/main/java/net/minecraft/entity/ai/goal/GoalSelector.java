@@ -6,7 +6,6 @@ package net.minecraft.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private final List<PrioritizedGoal> goals = new ArrayList<>();
@@ -20,11 +19,6 @@ public class GoalSelector {
 	/** The goals added, by priority (stand-in plumbing). */
 	public List<PrioritizedGoal> getGoals() {
 		return Collections.unmodifiableList(goals);
-	}
-
-	/** getRunningGoals. */
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return goals.stream().filter(g -> g.running);
 	}
 
 	/** tick. */

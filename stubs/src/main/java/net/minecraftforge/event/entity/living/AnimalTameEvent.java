@@ -19,8 +19,4 @@ public class AnimalTameEvent extends LivingEvent {
 	public AnimalEntity getAnimal() {
 		return animal;
 	}
-
-	public PlayerEntity getTamer() {
-		return tamer;
-	}
 }
