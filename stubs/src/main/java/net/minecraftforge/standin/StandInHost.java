@@ -226,11 +226,10 @@ public class StandInHost {
 			System.out.println("    spawns: " + biome.getValue().describeSpawns());
 			System.out.println("    features: " + biome.getValue().describeFeatures());
 		}
-		System.out.println("Worlds: " + Stream.of(host.server.func_212370_w()).flatMap(w -> {
-			List<String> names = new ArrayList<>();
-			w.forEach(world -> names.add(world.func_234923_W_().func_240901_a_().toString()));
-			return names.stream();
-		}).collect(Collectors.joining(", ")));
+		List<String> worlds = new ArrayList<>();
+		for (ServerWorld world : host.server.func_212370_w())
+			worlds.add(world.func_234923_W_().func_240901_a_().toString());
+		System.out.println("Worlds: " + String.join(", ", worlds));
 	}
 
 	private static void print(String title, Iterable<ResourceLocation> keys, String ns) {
