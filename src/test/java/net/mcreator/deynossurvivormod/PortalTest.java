@@ -27,6 +27,14 @@ class PortalTest {
 		return player;
 	}
 
+	/** Ticks the player, which must be in the world after every tick. */
+	private static void staysIn(ServerWorld world, ServerPlayerEntity player, int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			player.func_70071_h_();
+			assertSame(world, player.field_70170_p);
+		}
+	}
+
 	private static ActionResultType use(ServerPlayerEntity player, Hand hand, BlockPos pos, Direction face) {
 		return player.func_184586_b(hand).func_196084_a(new ItemUseContext(player, hand, pos, face));
 	}
@@ -53,21 +61,23 @@ class PortalTest {
 		assertEquals(65.0, player.func_226278_cu_());
 		assertEquals(9000.5, player.func_226281_cx_());
 
-		// A portal there too: standing in it, the cooldown holds the player until it runs out, then back home.
+		// A portal there too, lit where the player stands: however long it stays in it, it stays in this world.
 		assertSame(ActionResultType.SUCCESS, use(player, Hand.MAIN_HAND, ground, Direction.UP));
-		int ticks = 0;
-		while (player.field_70170_p == cretacic && ticks < 1000) {
-			player.func_70071_h_();
-			ticks++;
-		}
+		staysIn(cretacic, player, 100);
+
+		// Out of the portal past its cooldown, then back in: home, above the portal there.
+		BlockPos aside = ground.func_177982_a(2, 0, 0);
+		cretacic.func_175656_a(aside, Blocks.field_150347_e.func_176223_P());
+		player.func_70012_b(9002.5, 65, 9000.5, 0, 0);
+		staysIn(cretacic, player, player.func_82147_ab() + 1);
+		player.func_70012_b(9000.5, 65, 9000.5, 0, 0);
+		player.func_70071_h_();
 		assertSame(overworld, player.field_70170_p);
-		assertEquals(player.func_82147_ab(), ticks);
 		assertEquals(9000.5, player.func_226277_ct_());
 		assertEquals(66.0, player.func_226278_cu_());
-		// Arriving on the portal at home does not bounce the player straight back.
-		player.func_70071_h_();
-		player.func_70071_h_();
-		assertSame(overworld, player.field_70170_p);
+		// It falls into the portal at home and stays there without bouncing back.
+		staysIn(overworld, player, 100);
+		assertEquals(65.0, player.func_226278_cu_());
 		overworld.func_217467_h(player);
 	}
 

@@ -51,8 +51,13 @@ public class CretacicsudamericaDimension extends DeynosSurvivorModModElements.Mo
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world.field_72995_K || !(world instanceof ServerWorld))
 				return;
-			if (!entity.func_184222_aU() || entity.func_242280_ah())
+			if (!entity.func_184222_aU())
 				return;
+			// An entity that stays in the portal keeps its cooldown; it is sent on its next step in.
+			if (entity.func_242280_ah()) {
+				entity.func_242279_ag();
+				return;
+			}
 			// From the dimension back to the overworld, from any other world into the dimension.
 			RegistryKey<World> destinationKey = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 			ServerWorld destination = ((ServerWorld) world).func_73046_m().func_71218_a(destinationKey);

@@ -45,6 +45,12 @@ public class PlayerEntity extends LivingEntity {
 		return -0.35D;
 	}
 
+	/** getPortalCooldown: a player may go through a portal again 10 ticks after the last time. */
+	@Override
+	public int func_82147_ab() {
+		return 10;
+	}
+
 	@Override
 	public SoundCategory func_184176_by() {
 		return SoundCategory.PLAYERS;
