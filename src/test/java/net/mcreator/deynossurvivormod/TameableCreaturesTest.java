@@ -17,7 +17,9 @@ import net.mcreator.deynossurvivormod.entity.OrkoraptorEntity;
 import net.mcreator.deynossurvivormod.item.CarnedirettileItem;
 import net.mcreator.deynossurvivormod.item.TranciodicarneItem;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -123,6 +125,42 @@ class TameableCreaturesTest {
 			if (event.getAnimal() == target)
 				event.setCanceled(true);
 		}
+	}
+
+	@Test
+	void twoTamedOrkoraptorsInLoveMakeAChildAndALonePetNone() {
+		Game.host();
+		ServerWorld world = Game.overworld();
+		PlayerEntity owner = player(world, meat(3));
+		TameableEntity[] pets = { creature(OrkoraptorEntity.entity, world, true), creature(OrkoraptorEntity.entity, world, true),
+				creature(OrkoraptorEntity.entity, world, true) };
+		for (TameableEntity pet : pets) {
+			world.func_175656_a(pet.func_233580_cy_().func_177977_b(), Blocks.field_150347_e.func_176223_P());
+			pet.func_193101_c(owner);
+			click(pet, owner);
+			assertTrue(pet.func_70880_s());
+		}
+		// The third stands 20 blocks off, too far to find a partner.
+		pets[2].func_70012_b(6000, 64, pets[1].func_226281_cx_() + 20, 0, 0);
+		world.func_175656_a(pets[2].func_233580_cy_().func_177977_b(), Blocks.field_150347_e.func_176223_P());
+		int before = world.getEntities().size(), bornAt = -1;
+		for (int tick = 0; tick < 100; tick++) {
+			for (TameableEntity pet : pets)
+				pet.func_70071_h_();
+			if (bornAt < 0 && world.getEntities().size() > before)
+				bornAt = tick;
+		}
+
+		List<Entity> born = world.getEntities().subList(before, world.getEntities().size());
+		assertEquals(1, born.size());
+		assertSame(OrkoraptorEntity.entity, born.get(0).func_200600_R());
+		assertTrue(((AgeableEntity) born.get(0)).func_70874_b() < 0);
+		// 6000 at the birth, one less for each tick the parents have lived since, that one included.
+		assertEquals(6000 - (100 - bornAt), pets[0].func_70874_b());
+		assertEquals(6000 - (100 - bornAt), pets[1].func_70874_b());
+		assertFalse(pets[0].func_70880_s() || pets[1].func_70880_s());
+		assertEquals(0, pets[2].func_70874_b());
+		assertTrue(pets[2].func_70880_s());
 	}
 
 	@Test

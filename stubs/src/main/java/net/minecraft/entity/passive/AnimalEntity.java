@@ -75,4 +75,12 @@ public abstract class AnimalEntity extends AgeableEntity {
 	public boolean func_70880_s() {
 		return inLove > 0;
 	}
+
+	public void func_70875_t() {
+		inLove = 0;
+	}
+
+	public boolean func_70878_b(AnimalEntity other) {
+		return other != this && other.getClass() == getClass() && func_70880_s() && other.func_70880_s();
+	}
 }
