@@ -134,15 +134,14 @@ class TameableCreaturesTest {
 		PlayerEntity owner = player(world, meat(3));
 		TameableEntity[] pets = { creature(OrkoraptorEntity.entity, world, true), creature(OrkoraptorEntity.entity, world, true),
 				creature(OrkoraptorEntity.entity, world, true) };
+		// The third stands 20 blocks off, too far to find a partner.
+		pets[2].func_70012_b(6000, 64, pets[1].func_226281_cx_() + 20, 0, 0);
 		for (TameableEntity pet : pets) {
 			world.func_175656_a(pet.func_233580_cy_().func_177977_b(), Blocks.field_150347_e.func_176223_P());
 			pet.func_193101_c(owner);
 			click(pet, owner);
 			assertTrue(pet.func_70880_s());
 		}
-		// The third stands 20 blocks off, too far to find a partner.
-		pets[2].func_70012_b(6000, 64, pets[1].func_226281_cx_() + 20, 0, 0);
-		world.func_175656_a(pets[2].func_233580_cy_().func_177977_b(), Blocks.field_150347_e.func_176223_P());
 		int before = world.getEntities().size(), bornAt = -1;
 		for (int tick = 0; tick < 100; tick++) {
 			for (TameableEntity pet : pets)
