@@ -6,9 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.deynossurvivormod.entity.OrkoraptorEntity;
 import net.mcreator.deynossurvivormod.item.CretacicsudamericaItem;
 import net.mcreator.deynossurvivormod.world.dimension.CretacicsudamericaDimension;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -79,6 +81,30 @@ class PortalTest {
 		staysIn(overworld, player, 100);
 		assertEquals(65.0, player.func_226278_cu_());
 		overworld.func_217467_h(player);
+	}
+
+	@Test
+	void aRiderAndItsMountStayOutOfThePortal() {
+		Game.host();
+		ServerWorld overworld = Game.overworld();
+		BlockPos ground = new BlockPos(9000, 64, 9030);
+		overworld.func_175656_a(ground, Blocks.field_150347_e.func_176223_P());
+		ServerPlayerEntity player = playerWithIgniter(overworld, Hand.MAIN_HAND, ground);
+		Entity mount = OrkoraptorEntity.entity.func_200721_a(overworld);
+		mount.func_70012_b(9000.5, 65, 9030.5, 0, 0);
+		overworld.func_217376_c(mount);
+		player.func_184220_m(mount);
+
+		assertSame(ActionResultType.SUCCESS, use(player, Hand.MAIN_HAND, ground, Direction.UP));
+		for (int i = 0; i < 20; i++) {
+			mount.func_70071_h_();
+			player.func_70071_h_();
+			assertSame(overworld, mount.field_70170_p);
+			assertSame(overworld, player.field_70170_p);
+			assertSame(mount, player.func_184187_bx());
+		}
+		overworld.func_217467_h(player);
+		overworld.func_217467_h(mount);
 	}
 
 	@Test

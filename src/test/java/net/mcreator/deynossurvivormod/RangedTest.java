@@ -187,6 +187,14 @@ class RangedTest {
 			assertEquals(1, player.func_184614_ca().func_77952_i());
 			assertSame(items[i], render(shot).func_77973_b());
 			sticksAndGoes(shot);
+			// A shot that hits a creature leaves no arrow counted in it.
+			LivingEntity creature = (LivingEntity) CompsognatusEntity.entity.func_200721_a(Game.overworld());
+			creature.func_70012_b(X, 101.2, 204 + 10 * i, 0, 0);
+			Game.overworld().func_217376_c(creature);
+			fly(shoot(player).get(0), 5);
+			assertTrue(creature.func_110143_aJ() < creature.func_110138_aP());
+			assertEquals(0, creature.func_85035_bI());
+			creature.func_70106_y();
 		}
 
 		for (Item item : new Item[] { MazzafiondaItem.block, LaccioepietreItem.block }) {

@@ -149,5 +149,18 @@ class RenderTest {
 			walk(entity, 1.2F, 0.9F, 45, 30);
 			assertArrayEquals(rest, render(entity).getVertices().toArray(new double[0][]), name);
 		}
+
+		// The orkoraptor's legs swing apart, so each leg holds only the boxes on its own side, claws included.
+		Object ork = model(create("orkoraptor"));
+		Field boxes = ModelRenderer.class.getDeclaredField("field_78804_l");
+		boxes.setAccessible(true);
+		for (String leg : new String[]{"leg1", "leg2"}) {
+			Field field = ork.getClass().getDeclaredField(leg);
+			field.setAccessible(true);
+			for (Object box : (List<?>) boxes.get(field.get(ork))) {
+				ModelRenderer.ModelBox b = (ModelRenderer.ModelBox) box;
+				assertTrue(leg.equals("leg1") ? b.field_78248_d <= 0 : b.field_78252_a >= 0, leg);
+			}
+		}
 	}
 }

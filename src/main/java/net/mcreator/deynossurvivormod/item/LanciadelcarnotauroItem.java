@@ -116,6 +116,12 @@ public class LanciadelcarnotauroItem extends DeynosSurvivorModModElements.ModEle
 		}
 
 		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// Once it sticks in the ground, the projectile removes itself.

@@ -69,8 +69,6 @@ public class OrkoraptorRenderer {
 			leg2.func_78784_a(0, 9).func_228303_a_(4.0F, -3.0F, -3.0F, 1.0F, 3.0F, 2.0F, 0.0F, false);
 			leg2.func_78784_a(0, 58).func_228303_a_(4.0F, -3.0F, -4.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
 			leg2.func_78784_a(9, 41).func_228303_a_(4.0F, -2.0F, -5.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
-			leg2.func_78784_a(24, 24).func_228303_a_(-5.0F, -3.0F, -4.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
-			leg2.func_78784_a(0, 24).func_228303_a_(-5.0F, -2.0F, -5.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
 			leg2.func_78784_a(60, 59).func_228303_a_(4.0F, -3.0F, 0.0F, 5.0F, 1.0F, 4.0F, 0.0F, false);
 			leg2.func_78784_a(28, 69).func_228303_a_(5.0F, -2.0F, 4.0F, 3.0F, 2.0F, 2.0F, 0.0F, false);
 			leg2.func_78784_a(77, 85).func_228303_a_(4.0F, -10.0F, 1.0F, 5.0F, 7.0F, 3.0F, 0.0F, false);
@@ -93,6 +91,8 @@ public class OrkoraptorRenderer {
 			leg1.func_78784_a(14, 24).func_228303_a_(-8.0F, -2.0F, 4.0F, 3.0F, 2.0F, 2.0F, 0.0F, false);
 			leg1.func_78784_a(61, 85).func_228303_a_(-9.0F, -10.0F, 1.0F, 5.0F, 7.0F, 3.0F, 0.0F, false);
 			leg1.func_78784_a(0, 0).func_228303_a_(-5.0F, -3.0F, -3.0F, 1.0F, 3.0F, 2.0F, 0.0F, false);
+			leg1.func_78784_a(24, 24).func_228303_a_(-5.0F, -3.0F, -4.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			leg1.func_78784_a(0, 24).func_228303_a_(-5.0F, -2.0F, -5.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
 			leg1.func_78784_a(21, 0).func_228303_a_(-7.0F, -2.0F, -4.0F, 1.0F, 2.0F, 3.0F, 0.0F, false);
 			leg1.func_78784_a(60, 41).func_228303_a_(-9.0F, -12.0F, 0.0F, 5.0F, 5.0F, 4.0F, 0.0F, false);
 

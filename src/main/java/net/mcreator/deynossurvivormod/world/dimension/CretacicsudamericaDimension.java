@@ -51,7 +51,8 @@ public class CretacicsudamericaDimension extends DeynosSurvivorModModElements.Mo
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world.field_72995_K || !(world instanceof ServerWorld))
 				return;
-			if (!entity.func_184222_aU())
+			// Riders, ridden creatures and bosses stay where they are.
+			if (entity.func_184218_aH() || entity.func_184207_aI() || !entity.func_184222_aU())
 				return;
 			// An entity that stays in the portal keeps its cooldown; it is sent on its next step in.
 			if (entity.func_242280_ah()) {
