@@ -50,12 +50,24 @@ class RenderTest {
 		return ((MobRenderer<?, ?>) MC.func_175598_ae().func_78713_a(entity)).func_217764_d();
 	}
 
-	/** The named part of the entity's model: {x, y, z} angles. */
-	private static float[] angles(Entity entity, String part) throws ReflectiveOperationException {
+	/** The named part of the entity's model. */
+	private static ModelRenderer part(Entity entity, String part) throws ReflectiveOperationException {
 		Field field = model(entity).getClass().getDeclaredField(part);
 		field.setAccessible(true);
-		ModelRenderer p = (ModelRenderer) field.get(model(entity));
+		return (ModelRenderer) field.get(model(entity));
+	}
+
+	/** The named part of the entity's model: {x, y, z} angles. */
+	private static float[] angles(Entity entity, String part) throws ReflectiveOperationException {
+		ModelRenderer p = part(entity, part);
 		return new float[]{p.field_78795_f, p.field_78796_g, p.field_78808_h};
+	}
+
+	/** The part's own boxes, its children's left out. */
+	private static List<?> boxes(ModelRenderer part) throws ReflectiveOperationException {
+		Field boxes = ModelRenderer.class.getDeclaredField("field_78804_l");
+		boxes.setAccessible(true);
+		return (List<?>) boxes.get(part);
 	}
 
 	private static void walk(Entity entity, float limbSwing, float amount, float headYaw, float pitch) {
@@ -69,8 +81,6 @@ class RenderTest {
 	@Test
 	void everyCreatureAndProjectileIsDrawnWithItsModelAndTexture() throws Exception {
 		Game.host();
-		Field boxes = ModelRenderer.class.getDeclaredField("field_78804_l");
-		boxes.setAccessible(true);
 		Set<String> textures = new HashSet<>();
 		int creatures = 0, projectiles = 0;
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
@@ -89,7 +99,7 @@ class RenderTest {
 				for (Field field : model.getClass().getDeclaredFields())
 					if (field.getType() == ModelRenderer.class) {
 						field.setAccessible(true);
-						expected += 24 * ((List<?>) boxes.get(field.get(model))).size();
+						expected += 24 * boxes((ModelRenderer) field.get(model)).size();
 					}
 				assertTrue(expected > 0, name);
 				assertEquals(expected, sink.getVertexCount(), name);
@@ -151,13 +161,9 @@ class RenderTest {
 		}
 
 		// The orkoraptor's legs swing apart, so each leg holds only the boxes on its own side, claws included.
-		Object ork = model(create("orkoraptor"));
-		Field boxes = ModelRenderer.class.getDeclaredField("field_78804_l");
-		boxes.setAccessible(true);
+		Entity ork = create("orkoraptor");
 		for (String leg : new String[]{"leg1", "leg2"}) {
-			Field field = ork.getClass().getDeclaredField(leg);
-			field.setAccessible(true);
-			for (Object box : (List<?>) boxes.get(field.get(ork))) {
+			for (Object box : boxes(part(ork, leg))) {
 				ModelRenderer.ModelBox b = (ModelRenderer.ModelBox) box;
 				assertTrue(leg.equals("leg1") ? b.field_78248_d <= 0 : b.field_78252_a >= 0, leg);
 			}
