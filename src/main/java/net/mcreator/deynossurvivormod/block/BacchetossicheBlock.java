@@ -192,7 +192,7 @@ public class BacchetossicheBlock extends DeynosSurvivorModModElements.ModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BacchenarcoticheItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(BacchenarcoticheItem.block, 2));
 		}
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			return PlantType.PLAINS;

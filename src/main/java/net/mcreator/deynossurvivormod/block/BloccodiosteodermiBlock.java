@@ -58,7 +58,7 @@ public class BloccodiosteodermiBlock extends DeynosSurvivorModModElements.ModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(OsteodermoItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(OsteodermoItem.block, 4));
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class CancellorinforzatoBlock extends DeynosSurvivorModModElements.ModEle
 				return dropsOriginal;
 			// Fallback drops the door itself, one item, so breaking a whole door yields exactly
 			// one.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

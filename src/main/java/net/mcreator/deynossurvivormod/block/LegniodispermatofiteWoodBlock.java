@@ -52,7 +52,7 @@ public class LegniodispermatofiteWoodBlock extends DeynosSurvivorModModElements.
 	}
 
 	public static class CustomBlock extends Block {
-		public static final EnumProperty<net.minecraft.util.Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
+		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
 
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_(s -> 0)
@@ -106,7 +106,7 @@ public class LegniodispermatofiteWoodBlock extends DeynosSurvivorModModElements.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class MacchinadeltempoBlock extends DeynosSurvivorModModElements.ModEleme
 				return dropsOriginal;
 			// This uses the holder field rather than this, so the fallback relies on the holder
 			// already being filled.
-			return Collections.singletonList(new ItemStack(MacchinadeltempoBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MacchinadeltempoBlock.block, 1));
 		}
 	}
 }

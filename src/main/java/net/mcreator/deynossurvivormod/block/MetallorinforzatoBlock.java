@@ -60,7 +60,7 @@ public class MetallorinforzatoBlock extends DeynosSurvivorModModElements.ModElem
 				return dropsOriginal;
 			// This uses the holder field rather than this, so the fallback relies on the holder
 			// already being filled.
-			return Collections.singletonList(new ItemStack(MetallorinforzatoBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MetallorinforzatoBlock.block, 1));
 		}
 	}
 }

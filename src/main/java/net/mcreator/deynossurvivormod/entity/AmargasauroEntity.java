@@ -164,11 +164,11 @@ public class AmargasauroEntity extends DeynosSurvivorModModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// A name with no namespace resolves to minecraft, so this is the vanilla generic
 			// sound, as in the death sound below.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

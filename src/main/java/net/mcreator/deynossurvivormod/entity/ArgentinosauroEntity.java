@@ -160,11 +160,11 @@ public class ArgentinosauroEntity extends DeynosSurvivorModModElements.ModElemen
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The name has no namespace, so it resolves to minecraft's generic hurt sound, and the
 			// same holds for death.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

@@ -166,12 +166,12 @@ public class GiganotosauroadultoEntity extends DeynosSurvivorModModElements.ModE
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -194,7 +194,7 @@ public class GiganotosauroadultoEntity extends DeynosSurvivorModModElements.ModE
 		/**
 		 * The bar's name is read once, here; this class never copies a later name into it.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(),
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(),
 				BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 
 		/**

@@ -130,7 +130,7 @@ public class OxalaiaEntity extends DeynosSurvivorModModElements.ModElement {
 			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CumulodisquameItem.block));
 			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CraniodidinosauroArmorItem.helmet));
 			// Water gets a path weight of zero, so the navigator does not avoid water nodes.
-			this.func_184644_a(PathNodeType.WATER, (float) 0);
+			this.func_184644_a(PathNodeType.WATER, 0);
 			this.field_70765_h = new MovementController(this) {
 				@Override
 				public void func_75641_c() {
@@ -147,7 +147,7 @@ public class OxalaiaEntity extends DeynosSurvivorModModElements.ModElement {
 						// Heading to the target in degrees, shifted by -90 to match the yaw
 						// convention. For example, a target due +x (dz 0, dx > 0) gives 0 - 90 =
 						// -90.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / Math.PI)) - 90;
+						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
 						// Speed is the requested modifier times the attribute: 1.2 from the melee
 						// goal times 0.4 gives 0.48.
 						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
@@ -226,14 +226,12 @@ public class OxalaiaEntity extends DeynosSurvivorModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

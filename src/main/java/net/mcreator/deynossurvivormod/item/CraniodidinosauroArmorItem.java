@@ -54,14 +54,14 @@ public class CraniodidinosauroArmorItem extends DeynosSurvivorModModElements.Mod
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// The helmet field is read each time this runs, not when the material is built, so
 				// its value is the one Forge has injected by then. Either listed stack matches.
-				return Ingredient.func_193369_a(new ItemStack(CraniodidinosauroArmorItem.helmet, (int) (1)),
-						new ItemStack(Items.field_151103_aS, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CraniodidinosauroArmorItem.helmet, 1),
+						new ItemStack(Items.field_151103_aS, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -58,13 +58,13 @@ public class DeltaplanoArmorItem extends DeynosSurvivorModModElements.ModElement
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// MembraneItem.block is read at call time, so it must be injected before this
 				// runs.
-				return Ingredient.func_193369_a(new ItemStack(MembraneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MembraneItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
