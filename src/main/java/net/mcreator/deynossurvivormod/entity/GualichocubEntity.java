@@ -240,8 +240,6 @@ public class GualichocubEntity extends DeynosSurvivorModModElements.ModElement {
 			// false. Taming and both healing branches depend on this check.
 			if (stack != null && CarnedirettileItem.block == stack.func_77973_b())
 				return true;
-			if (stack == null)
-				return false;
 			return false;
 		}
 	}

@@ -13,7 +13,6 @@ import net.mcreator.deynossurvivormod.procedures.PterosauridononidentificatoOnEn
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -236,15 +235,10 @@ public class PterosauridononidentificatoEntity extends DeynosSurvivorModModEleme
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This local named entity hides the static EntityType field inside this method.
-			Entity entity = this;
 			// Runs every tick after the parent update. The procedure gets a map with the single
 			// key "entity".
 			PterosauridononidentificatoOnEntityTickUpdateProcedure
-					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", this))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 

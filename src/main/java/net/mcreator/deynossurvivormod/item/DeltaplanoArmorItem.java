@@ -90,16 +90,11 @@ public class DeltaplanoArmorItem extends DeynosSurvivorModModElements.ModElement
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				{
-					// The procedure reads the player by the key "entity". Renaming the key cuts it
-					// off from the player.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					DeltaplanoArmorBodyTickEventProcedure.executeProcedure($_dependencies);
-				}
+				// The procedure reads the player by the key "entity". Renaming the key cuts it
+				// off from the player.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				DeltaplanoArmorBodyTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("deltaplano_armor_chestplate"));
 	}

@@ -10,7 +10,6 @@ import java.util.Random;
 import net.mcreator.deynossurvivormod.DeynosSurvivorModModElements;
 import net.mcreator.deynossurvivormod.entity.renderer.LaccioepietreRenderer;
 import net.mcreator.deynossurvivormod.procedures.LaccioepietreProjectileHitsLivingEntityProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -110,9 +109,6 @@ public class LaccioepietreItem extends DeynosSurvivorModModElements.ModElement {
 			// release without effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1 gives a launch speed of 2. Damage is 2 and knockback is 0.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 2, 0);
 				itemstack.func_222118_a(1, entity, i -> i.func_213334_d(entity.func_184600_cs()));
@@ -166,12 +162,6 @@ public class LaccioepietreItem extends DeynosSurvivorModModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			// The procedure reads the hit entity under the key "entity".
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -181,12 +171,6 @@ public class LaccioepietreItem extends DeynosSurvivorModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once the base tick sets field_70254_i, the projectile removes itself.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -8,7 +8,6 @@ import java.util.Random;
 import net.mcreator.deynossurvivormod.DeynosSurvivorModModElements;
 import net.mcreator.deynossurvivormod.entity.renderer.MazzafiondaRenderer;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -109,9 +108,6 @@ public class MazzafiondaItem extends DeynosSurvivorModModElements.ModElement {
 			// that release the item do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Ammo lookup goes through the shared ShootableItem helper first. The identity
 				// test below relies on that helper returning the shared empty constant when it
 				// finds nothing.
@@ -213,12 +209,6 @@ public class MazzafiondaItem extends DeynosSurvivorModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			World world = this.field_70170_p;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity imediatesourceentity = this;
-			Entity sourceentity = this.func_234616_v_();
 			// The projectile is discarded as soon as this flag is set after the parent tick.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -103,9 +103,6 @@ public class SpinosauridaeArmorItem extends DeynosSurvivorModModElements.ModElem
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The map holds only the "entity" key. World and stack are not passed on.
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("entity", entity);

@@ -105,9 +105,6 @@ public class TutamimeticaArmorItem extends DeynosSurvivorModModElements.ModEleme
 			// per player.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Only "entity" is put in the map. World and stack are not forwarded.
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("entity", entity);
