@@ -103,14 +103,14 @@ public class CarnotauroEntity extends DeynosSurvivorModModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4D);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 55D);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 7);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.2D);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.1D);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4D);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 55D);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 1.0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 7);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.2D);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.1D);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends CreatureEntity {

@@ -81,18 +81,18 @@ public class GiganotosauroadultoEntity extends DeynosSurvivorModModElements.ModE
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each func_233815_a_ call returns the builder, so the result is reassigned before the
 			// next value is added.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 350);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 350);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 8);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 8);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.2);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.2);
 
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 

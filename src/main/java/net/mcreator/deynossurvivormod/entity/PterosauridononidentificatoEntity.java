@@ -106,15 +106,15 @@ public class PterosauridononidentificatoEntity extends DeynosSurvivorModModEleme
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 			// Both speed-type attributes get 0.7. The flying movement controller below depends on
 			// the attribute set here.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.7);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.7);
-			event.put(entity, ammma.func_233813_a_());
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.7);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.7);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends CreatureEntity {
@@ -165,25 +165,25 @@ public class PterosauridononidentificatoEntity extends DeynosSurvivorModModEleme
 
 				@Override
 				public void func_75249_e() {
-					LivingEntity entitylivingbase = CustomEntity.this.func_70638_az();
+					LivingEntity target = CustomEntity.this.func_70638_az();
 					// Aims at a point on the target taken at partial tick 1, with speed modifier
 					// 1.
-					Vector3d vec3d = entitylivingbase.func_174824_e(1);
+					Vector3d vec3d = target.func_174824_e(1);
 					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 				}
 
 				@Override
 				public void func_75246_d() {
-					LivingEntity entitylivingbase = CustomEntity.this.func_70638_az();
+					LivingEntity target = CustomEntity.this.func_70638_az();
 					// When the bounding boxes overlap it attacks directly. Otherwise it re-aims
 					// only while the distance value is below 16, so a farther target keeps the old
 					// destination.
-					if (CustomEntity.this.func_174813_aQ().func_72326_a(entitylivingbase.func_174813_aQ())) {
-						CustomEntity.this.func_70652_k(entitylivingbase);
+					if (CustomEntity.this.func_174813_aQ().func_72326_a(target.func_174813_aQ())) {
+						CustomEntity.this.func_70652_k(target);
 					} else {
-						double dist = CustomEntity.this.func_70068_e(entitylivingbase);
+						double dist = CustomEntity.this.func_70068_e(target);
 						if (dist < 16) {
-							Vector3d vec3d = entitylivingbase.func_174824_e(1);
+							Vector3d vec3d = target.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
 					}
@@ -220,7 +220,7 @@ public class PterosauridononidentificatoEntity extends DeynosSurvivorModModEleme
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

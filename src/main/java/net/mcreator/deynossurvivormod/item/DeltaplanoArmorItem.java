@@ -92,9 +92,9 @@ public class DeltaplanoArmorItem extends DeynosSurvivorModModElements.ModElement
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The procedure reads the player by the key "entity". Renaming the key cuts it
 				// off from the player.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DeltaplanoArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DeltaplanoArmorBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("deltaplano_armor_chestplate"));
 	}

@@ -163,9 +163,9 @@ public class LaccioepietreItem extends DeynosSurvivorModModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			// The procedure reads the hit entity under the key "entity".
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			LaccioepietreProjectileHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			LaccioepietreProjectileHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -199,11 +199,11 @@ public class LaccioepietreItem extends DeynosSurvivorModModElements.ModElement {
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// Target Y plus func_70047_e() minus 1.1 is absolute. Subtracting the projectile's Y on
 		// the next line makes it relative.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adding 0.2 of the horizontal distance lifts the aim. A target 10 blocks away gets +2.
 		// Speed is 2 and spread is 12.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 2, 12);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 2, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2);
 		entityarrow.func_70240_a(0);

@@ -114,7 +114,7 @@ public class GualichocubRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The two legs use the same cosine with opposite signs, so they alternate once per 2π
 			// of limbSwing. With limbSwing 0 and amount 1, leg1 is at -1 rad and leg2 at +1, and
 			// with amount 0 both rest at 0.

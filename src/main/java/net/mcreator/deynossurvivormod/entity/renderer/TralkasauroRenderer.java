@@ -215,11 +215,11 @@ public class TralkasauroRenderer {
 		}
 
 		// Legs swing in opposite phase with the walk cycle
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// With f = 0 and f1 = 0.5, leg1 gets -0.5 rad and leg2 gets +0.5 rad. When f1 is 0,
-			// both return to 0, replacing any angle set earlier.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// With limbSwing = 0 and limbSwingAmount = 0.5, leg1 gets -0.5 rad and leg2 gets +0.5
+			// rad. When limbSwingAmount is 0, both return to 0, replacing any angle set earlier.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }
