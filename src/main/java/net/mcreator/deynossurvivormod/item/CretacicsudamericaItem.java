@@ -29,9 +29,6 @@ public class CretacicsudamericaItem extends Item {
 		// The check runs before anything changes, so a refused position costs the stack nothing.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		boolean success = false;
 		// Only when this passes is the portal spawned and the stack damaged. Otherwise nothing
 		// changes and FAIL is returned.
